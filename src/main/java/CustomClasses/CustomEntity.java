@@ -1,0 +1,6 @@
+package CustomClasses;
+
+import org.andengine.entity.Entity;
+
+public class CustomEntity extends Entity {
+}

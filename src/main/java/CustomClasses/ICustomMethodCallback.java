@@ -1,0 +1,7 @@
+package CustomClasses;
+
+public interface ICustomMethodCallback {
+	void customMethodCallback1();
+	void customMethodCallback2();
+	void customMethodCallback3();
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndEngine.
+package org.andengine.audio.sound;
+
+import org.andengine.audio.BaseAudioEntity;
+
+public class Sound extends BaseAudioEntity { }

@@ -1,0 +1,4 @@
+// Stand-in for AndEngine.
+package org.andengine.entity.text;
+
+public enum AutoWrap { WORDS }

@@ -1,0 +1,10 @@
+// Stand-in for AndEngine: the texture its regions are cut from; loading uploads nothing.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import org.andengine.opengl.texture.TextureManager;
+
+public class BitmapTextureAtlas {
+	public BitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight) { }
+
+	public void load() { }
+}

@@ -1,0 +1,4 @@
+// Stand-in for AndEngine.
+package org.andengine.util;
+
+public enum HorizontalAlign { LEFT, CENTER }
