@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * The game's settings, kept in the activity's SharedPreferences. Music and sound are on at first.
  */
 public class GamePrefs {
-	static SharedPreferences mPrefs;
+	private static SharedPreferences mPrefs;
 
 	public static void initialize(Context pContext) {
 		mPrefs = pContext.getSharedPreferences("GamePrefs", Context.MODE_PRIVATE);
