@@ -81,6 +81,7 @@ public class SceneAchievements extends CustomScene{
 		{                      
 		    public void onTimePassed(final TimerHandler pTimerHandler) 
 		    {
+		    	appController.getSceneLoading().unregisterUpdateHandler(pTimerHandler);
 		    	// The loading scene is reused, and an earlier fade-out leaves it transparent.
 		    	// Alpha is reset to 1 so each fade starts from opaque.
 		    	appController.getSceneLoading().setAlpha(1f);

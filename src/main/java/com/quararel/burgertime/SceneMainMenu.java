@@ -211,6 +211,7 @@ public class SceneMainMenu extends CustomScene {
 						
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
+							appController.getSceneLoading().unregisterUpdateHandler(pTimerHandler);
 							appController.getSceneLoading().setAlpha(1f);
 							// This fade lasts one second longer than the Stats and Achievements
 							// transitions.
@@ -278,6 +279,7 @@ public class SceneMainMenu extends CustomScene {
 						
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
+							appController.getSceneLoading().unregisterUpdateHandler(pTimerHandler);
 							appController.getSceneLoading().setAlpha(1f);
 							appController.getSceneLoading().registerEntityModifier(new FadeOutModifier(
 									AppConsts.FADEOUTTIME_LOADINGSCENE,
@@ -332,6 +334,7 @@ public class SceneMainMenu extends CustomScene {
 						
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
+							appController.getSceneLoading().unregisterUpdateHandler(pTimerHandler);
 							appController.getSceneLoading().setAlpha(1f);
 							appController.getSceneLoading().registerEntityModifier(new FadeOutModifier(
 									AppConsts.FADEOUTTIME_LOADINGSCENE,
