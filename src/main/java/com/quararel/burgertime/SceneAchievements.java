@@ -124,7 +124,7 @@ public class SceneAchievements extends CustomScene{
 	public void attachLayers() {
 		attachChild(layerBg);
 		
-		ClippingEntity mClippingEntity = new ClippingEntity(appController.getX(0), appController.getY(90), (int)appController.getX(480), (int)appController.getY(550));
+		ClippingEntity mClippingEntity = new ClippingEntity(appController.getX(0), appController.getY(90), (int)appController.getX(AppConsts.CAMERA_WIDTH), (int)appController.getY(550));
 		attachChild(mClippingEntity);
 		
 		// The scroll container is a child of the clipping entity, not of the scene, so the rows

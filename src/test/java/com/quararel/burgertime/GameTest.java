@@ -50,7 +50,7 @@ public class GameTest {
 
 	void touch(int pAction, float pX, float pY) {
 		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, pAction, pX * view.getWidth() / 480, pY * view.getHeight() / 800, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, pAction, pX * view.getWidth() / AppConsts.CAMERA_WIDTH, pY * view.getHeight() / AppConsts.CAMERA_HEIGHT, 0));
 	}
 
 	void press(Entity pButton) {
